@@ -1,0 +1,5 @@
+// Stand-in for Minecraft.
+package net.minecraft.core.particles;
+public final class ParticleTypes {
+	public static final ParticleType<BlockParticleOption> FALLING_DUST = new ParticleType<>();
+}
