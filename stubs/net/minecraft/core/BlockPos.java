@@ -7,7 +7,7 @@ public class BlockPos {
 	public int getX() { return x; }
 	public int getY() { return y; }
 	public int getZ() { return z; }
-	public BlockPos relative(Direction direction) { return new BlockPos(x + direction.getStepX(), y + direction.getStepY(), z + direction.getStepZ()); }
+	public BlockPos relative(Direction direction) { return new BlockPos(x + direction.x, y + direction.y, z + direction.z); }
 	public BlockPos below() { return relative(Direction.DOWN); }
 	public BlockPos immutable() { return new BlockPos(x, y, z); }
 	public MutableBlockPos mutable() { return new MutableBlockPos(x, y, z); }
@@ -16,7 +16,7 @@ public class BlockPos {
 	public static class MutableBlockPos extends BlockPos {
 		public MutableBlockPos(int x, int y, int z) { super(x, y, z); }
 		public MutableBlockPos setWithOffset(BlockPos pos, Direction direction) {
-			x = pos.x + direction.getStepX(); y = pos.y + direction.getStepY(); z = pos.z + direction.getStepZ();
+			x = pos.x + direction.x; y = pos.y + direction.y; z = pos.z + direction.z;
 			return this;
 		}
 	}

@@ -113,7 +113,7 @@ class CompleteSlabTest {
 
 	@Test
 	void oreFormsDropExperienceInTheirRange() {
-		for (String id : List.of("coal_ore_slab", "coal_ore_vertical_slab", "coal_ore_stairs", "redstone_ore_slab")) {
+		for (String id : List.of("coal_ore_stairs", "redstone_ore_slab", "redstone_ore_vertical_slab", "redstone_ore_stairs")) {
 			level.droppedExperience = 0;
 			state(id).spawnAfterBreak(level, P, ItemStack.EMPTY, true);
 			int xp = level.droppedExperience;
