@@ -21,17 +21,17 @@ import net.minecraft.world.phys.BlockHitResult;
  * tick.
  */
 public class RedstoneOreSlabBlock extends DropExperienceSlabBlock {
-    public RedstoneOreSlabBlock(IntProvider xp, BlockBehaviour.Properties p) {
-        super(xp, p);
+    public RedstoneOreSlabBlock(IntProvider xp, BlockBehaviour.Properties props) {
+        super(xp, props);
         // LIT was added during super's construction, so it can be set here. New blocks start
         // unlit.
         this.registerDefaultState(this.defaultBlockState().setValue(RedstoneGlow.LIT, false));
     }
 
     @Override
-    protected void createBlockStateDefinition(StateDefinition.Builder<Block, BlockState> b) {
-        super.createBlockStateDefinition(b);
-        b.add(RedstoneGlow.LIT);
+    protected void createBlockStateDefinition(StateDefinition.Builder<Block, BlockState> builder) {
+        super.createBlockStateDefinition(builder);
+        builder.add(RedstoneGlow.LIT);
     }
 
     @Override
@@ -58,20 +58,20 @@ public class RedstoneOreSlabBlock extends DropExperienceSlabBlock {
      * lit one off.
      */
     @Override
-    protected boolean isRandomlyTicking(BlockState s) {
-        return s.getValue(RedstoneGlow.LIT);
+    protected boolean isRandomlyTicking(BlockState state) {
+        return state.getValue(RedstoneGlow.LIT);
     }
 
     @Override
-    protected void randomTick(BlockState s, ServerLevel l, BlockPos pos, RandomSource r) {
-        RedstoneGlow.extinguish(l, pos, s);
+    protected void randomTick(BlockState state, ServerLevel level, BlockPos pos, RandomSource r) {
+        RedstoneGlow.extinguish(level, pos, state);
     }
 
     /**
      * Particles on the client appear only while lit.
      */
     @Override
-    public void animateTick(BlockState s, Level l, BlockPos pos, RandomSource r) {
-        if (s.getValue(RedstoneGlow.LIT)) RedstoneGlow.spawnParticles(l, pos, s);
+    public void animateTick(BlockState state, Level level, BlockPos pos, RandomSource r) {
+        if (state.getValue(RedstoneGlow.LIT)) RedstoneGlow.spawnParticles(level, pos, state);
     }
 }

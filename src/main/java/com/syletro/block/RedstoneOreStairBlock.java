@@ -21,17 +21,17 @@ import net.minecraft.world.phys.BlockHitResult;
  * tick.
  */
 public class RedstoneOreStairBlock extends DropExperienceStairBlock {
-    public RedstoneOreStairBlock(BlockState base, IntProvider xp, BlockBehaviour.Properties p) {
-        super(base, xp, p);
+    public RedstoneOreStairBlock(BlockState base, IntProvider xp, BlockBehaviour.Properties props) {
+        super(base, xp, props);
         // Relies on LIT having been added by createBlockStateDefinition during super's
         // construction. The default state is unlit.
         this.registerDefaultState(this.defaultBlockState().setValue(RedstoneGlow.LIT, false));
     }
 
     @Override
-    protected void createBlockStateDefinition(StateDefinition.Builder<Block, BlockState> b) {
-        super.createBlockStateDefinition(b);
-        b.add(RedstoneGlow.LIT);
+    protected void createBlockStateDefinition(StateDefinition.Builder<Block, BlockState> builder) {
+        super.createBlockStateDefinition(builder);
+        builder.add(RedstoneGlow.LIT);
     }
 
     @Override
@@ -57,20 +57,20 @@ public class RedstoneOreStairBlock extends DropExperienceStairBlock {
      * Random ticks are enabled only while lit. Their one job is to turn the glow back off.
      */
     @Override
-    protected boolean isRandomlyTicking(BlockState s) {
-        return s.getValue(RedstoneGlow.LIT);
+    protected boolean isRandomlyTicking(BlockState state) {
+        return state.getValue(RedstoneGlow.LIT);
     }
 
     @Override
-    protected void randomTick(BlockState s, ServerLevel l, BlockPos pos, RandomSource r) {
-        RedstoneGlow.extinguish(l, pos, s);
+    protected void randomTick(BlockState state, ServerLevel level, BlockPos pos, RandomSource r) {
+        RedstoneGlow.extinguish(level, pos, state);
     }
 
     /**
      * Ambient particles show only in the lit state.
      */
     @Override
-    public void animateTick(BlockState s, Level l, BlockPos pos, RandomSource r) {
-        if (s.getValue(RedstoneGlow.LIT)) RedstoneGlow.spawnParticles(l, pos, s);
+    public void animateTick(BlockState state, Level level, BlockPos pos, RandomSource r) {
+        if (state.getValue(RedstoneGlow.LIT)) RedstoneGlow.spawnParticles(level, pos, state);
     }
 }

@@ -20,17 +20,17 @@ import net.minecraft.world.phys.BlockHitResult;
  * Vertical slab form of the redstone ore block, sharing the glow logic in RedstoneGlow.
  */
 public class RedstoneOreVerticalSlabBlock extends DropExperienceVerticalSlabBlock {
-    public RedstoneOreVerticalSlabBlock(IntProvider xp, BlockBehaviour.Properties p) {
-        super(xp, p);
+    public RedstoneOreVerticalSlabBlock(IntProvider xp, BlockBehaviour.Properties props) {
+        super(xp, props);
         // LIT exists by now because super's construction built the state definition. The default
         // is unlit.
         this.registerDefaultState(this.defaultBlockState().setValue(RedstoneGlow.LIT, false));
     }
 
     @Override
-    protected void createBlockStateDefinition(StateDefinition.Builder<Block, BlockState> b) {
-        super.createBlockStateDefinition(b);
-        b.add(RedstoneGlow.LIT);
+    protected void createBlockStateDefinition(StateDefinition.Builder<Block, BlockState> builder) {
+        super.createBlockStateDefinition(builder);
+        builder.add(RedstoneGlow.LIT);
     }
 
     @Override
@@ -56,20 +56,20 @@ public class RedstoneOreVerticalSlabBlock extends DropExperienceVerticalSlabBloc
      * Only lit states tick randomly, which is what eventually extinguishes them.
      */
     @Override
-    protected boolean isRandomlyTicking(BlockState s) {
-        return s.getValue(RedstoneGlow.LIT);
+    protected boolean isRandomlyTicking(BlockState state) {
+        return state.getValue(RedstoneGlow.LIT);
     }
 
     @Override
-    protected void randomTick(BlockState s, ServerLevel l, BlockPos pos, RandomSource r) {
-        RedstoneGlow.extinguish(l, pos, s);
+    protected void randomTick(BlockState state, ServerLevel level, BlockPos pos, RandomSource r) {
+        RedstoneGlow.extinguish(level, pos, state);
     }
 
     /**
      * Client-side particles appear only while the block is lit.
      */
     @Override
-    public void animateTick(BlockState s, Level l, BlockPos pos, RandomSource r) {
-        if (s.getValue(RedstoneGlow.LIT)) RedstoneGlow.spawnParticles(l, pos, s);
+    public void animateTick(BlockState state, Level level, BlockPos pos, RandomSource r) {
+        if (state.getValue(RedstoneGlow.LIT)) RedstoneGlow.spawnParticles(level, pos, state);
     }
 }
